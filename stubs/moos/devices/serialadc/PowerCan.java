@@ -409,7 +409,7 @@ public class PowerCan extends UnicastRemoteObject implements Power, Instrument {
 		served("getPortDiagnosticsSummary");
 		int calls = callsServed.values().stream().mapToInt(Integer::intValue)
 				.sum();
-		return diagnostics(calls + " calls", reset);
+		return diagnostics("calls: " + calls, reset);
 	}
 
 	private byte[] diagnostics(String text, boolean reset) {
